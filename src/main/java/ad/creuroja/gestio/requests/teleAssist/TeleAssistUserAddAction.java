@@ -1,0 +1,44 @@
+package ad.creuroja.gestio.requests.teleAssist;
+
+import ad.creuroja.gestio.models.TeleAssistUser;
+import ad.creuroja.gestio.services.impl.TeleAssistUserServiceImpl;
+
+import com.milavik.cvf.core.CvfRequestCommand;
+import com.milavik.cvf.core.CvfRequestInvocation;
+
+import java.lang.reflect.InvocationTargetException;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.commons.beanutils.BeanUtils;
+import org.apache.commons.beanutils.BeanUtilsBean;
+
+public class TeleAssistUserAddAction extends CvfRequestCommand {
+
+	@Override
+	public String execute(CvfRequestInvocation invocation) {
+
+		HttpServletRequest request = invocation.getRequest();
+
+		TeleAssistUser teleAssistUser = new TeleAssistUser();
+
+		BeanUtilsBean.getInstance().getConvertUtils().register(false, false, 0);
+
+		try {
+			BeanUtils.populate(teleAssistUser, request.getParameterMap());
+		} catch (IllegalAccessException | InvocationTargetException e) {
+			e.printStackTrace();
+		}
+
+		TeleAssistUserServiceImpl ivs = new TeleAssistUserServiceImpl();
+
+		boolean resposta = ivs.addTeleAssistUser(teleAssistUser);
+		if (resposta) {
+			return "success";
+		} else {
+			request.setAttribute("error_message", "Error al guardar.");
+			return "error";
+		}
+
+	}
+}

@@ -1,0 +1,49 @@
+package ad.creuroja.gestio.requests.teleAssist;
+
+import ad.creuroja.gestio.models.TeleAssistUser;
+import ad.creuroja.gestio.services.impl.TeleAssistUserServiceImpl;
+
+import com.milavik.cvf.core.CvfRequestCommand;
+import com.milavik.cvf.core.CvfRequestInvocation;
+import com.milavik.utils.Utils;
+
+import java.lang.reflect.InvocationTargetException;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.commons.beanutils.BeanUtils;
+import org.apache.commons.beanutils.BeanUtilsBean;
+
+public class TeleAssistUserModAction extends CvfRequestCommand {
+
+	@Override
+	public String execute(CvfRequestInvocation invocation) {
+
+		HttpServletRequest request = invocation.getRequest();
+
+		TeleAssistUser teleAssistUser = new TeleAssistUser();
+
+		Boolean modificar= (Boolean) Utils.getParameter(request, "modification", false);
+
+		BeanUtilsBean.getInstance().getConvertUtils().register(false, false, 0);
+
+		try {
+			BeanUtils.populate(teleAssistUser, request.getParameterMap());
+		} catch (IllegalAccessException | InvocationTargetException e) {
+			e.printStackTrace();
+		}
+
+		TeleAssistUserServiceImpl ivs = new TeleAssistUserServiceImpl();
+
+		boolean resposta = ivs.modTeleAssistUser(teleAssistUser);
+		if (resposta) {
+			//Tot correcte
+			request.setAttribute("teleAssistUser", teleAssistUser);
+			request.setAttribute("modification", true);
+			request.setAttribute("success_message", "Modificado correctamente");
+			return "success";
+		} else {
+			return "error";
+		}
+	}
+}

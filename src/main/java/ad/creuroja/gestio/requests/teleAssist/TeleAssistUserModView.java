@@ -1,0 +1,41 @@
+package ad.creuroja.gestio.requests.teleAssist;
+
+import ad.creuroja.gestio.models.TeleAssistUser;
+import ad.creuroja.gestio.services.impl.TeleAssistUserServiceImpl;
+
+import com.milavik.cvf.core.CvfRequestCommand;
+import com.milavik.cvf.core.CvfRequestInvocation;
+import com.milavik.utils.Utils;
+
+public class TeleAssistUserModView extends CvfRequestCommand {
+
+	@Override
+	public String execute(CvfRequestInvocation invocation) {
+		//T'enviarà al formulari individual per a modificar-lo.
+		//L'item ve de l'atribut TeleAssistUser o es carrega per idSelected.
+
+		TeleAssistUser fa = (TeleAssistUser) Utils.getAttribute(invocation.getRequest(), "TeleAssistUser", null, TeleAssistUser.class);
+		if (fa!=null) {
+			invocation.getRequest().setAttribute("teleAssistUser", fa);
+			invocation.getRequest().setAttribute("modification", true);
+			return "success";
+		} else {
+			Long id = (Long) Utils.getParameter(invocation.getRequest(), "idSelected", -1L, Long.class);
+
+			if (id!=null && id!=-1) {
+				TeleAssistUserServiceImpl ivs = new TeleAssistUserServiceImpl();
+				fa = ivs.get(id);
+				if (fa!=null) {
+					invocation.getRequest().setAttribute("teleAssistUser", fa);
+					invocation.getRequest().setAttribute("modification", true);
+					return "success";
+				} else {
+					return "error";
+				}
+			} else {
+				return "error";
+			}
+		}
+	}
+
+}

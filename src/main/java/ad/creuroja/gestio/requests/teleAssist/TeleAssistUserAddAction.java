@@ -7,11 +7,13 @@ import com.milavik.cvf.core.CvfRequestCommand;
 import com.milavik.cvf.core.CvfRequestInvocation;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.Date;
 
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.beanutils.BeanUtils;
 import org.apache.commons.beanutils.BeanUtilsBean;
+import org.apache.commons.beanutils.converters.DateConverter;
 
 public class TeleAssistUserAddAction extends CvfRequestCommand {
 
@@ -23,6 +25,9 @@ public class TeleAssistUserAddAction extends CvfRequestCommand {
 		TeleAssistUser teleAssistUser = new TeleAssistUser();
 
 		BeanUtilsBean.getInstance().getConvertUtils().register(false, false, 0);
+		DateConverter dateConverter = new DateConverter(null);
+		dateConverter.setPattern("yyyy-MM-dd");
+		BeanUtilsBean.getInstance().getConvertUtils().register(dateConverter, Date.class);
 
 		try {
 			BeanUtils.populate(teleAssistUser, request.getParameterMap());

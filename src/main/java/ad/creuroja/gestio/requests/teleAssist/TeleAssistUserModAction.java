@@ -8,11 +8,13 @@ import com.milavik.cvf.core.CvfRequestInvocation;
 import com.milavik.utils.Utils;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.Date;
 
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.beanutils.BeanUtils;
 import org.apache.commons.beanutils.BeanUtilsBean;
+import org.apache.commons.beanutils.converters.DateConverter;
 
 public class TeleAssistUserModAction extends CvfRequestCommand {
 
@@ -26,6 +28,9 @@ public class TeleAssistUserModAction extends CvfRequestCommand {
 		Boolean modificar= (Boolean) Utils.getParameter(request, "modification", false);
 
 		BeanUtilsBean.getInstance().getConvertUtils().register(false, false, 0);
+		DateConverter dateConverter = new DateConverter(null);
+		dateConverter.setPattern("yyyy-MM-dd");
+		BeanUtilsBean.getInstance().getConvertUtils().register(dateConverter, Date.class);
 
 		try {
 			BeanUtils.populate(teleAssistUser, request.getParameterMap());

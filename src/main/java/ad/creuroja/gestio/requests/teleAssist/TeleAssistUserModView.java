@@ -12,9 +12,9 @@ public class TeleAssistUserModView extends CvfRequestCommand {
 	@Override
 	public String execute(CvfRequestInvocation invocation) {
 		//T'enviarà al formulari individual per a modificar-lo.
-		//L'item ve de l'atribut TeleAssistUser o es carrega per idSelected.
+		//L'item ve de l'atribut teleAssistUser o es carrega per idSelected.
 
-		TeleAssistUser fa = (TeleAssistUser) Utils.getAttribute(invocation.getRequest(), "TeleAssistUser", null, TeleAssistUser.class);
+		TeleAssistUser fa = (TeleAssistUser) Utils.getAttribute(invocation.getRequest(), "teleAssistUser", null, TeleAssistUser.class);
 		if (fa!=null) {
 			invocation.getRequest().setAttribute("teleAssistUser", fa);
 			invocation.getRequest().setAttribute("modification", true);

@@ -42,6 +42,14 @@ public class Utils {
 			}
 				
 		}
+		if (defaultValue.getClass() == Long.class || defaultValue.getClass() == long.class) {
+			try {
+				result = (T)new Long(Long.parseLong(resultTemp));
+			} catch(NumberFormatException nfe) {
+				result = defaultValue;
+			}
+				
+		}
 		if (defaultValue.getClass() == Float.class || defaultValue.getClass() == float.class) {
 			try {
 				result = (T)new Float(Float.parseFloat(resultTemp));

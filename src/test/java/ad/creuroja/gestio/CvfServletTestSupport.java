@@ -17,6 +17,7 @@ public abstract class CvfServletTestSupport {
 	protected String loggedAs = "admin";
 	protected MockHttpServletRequest request;
 	protected MockHttpServletResponse response;
+	protected String sessionIdBefore;
 
 	@BeforeClass
 	public static void initServlet() throws Exception {
@@ -28,6 +29,7 @@ public abstract class CvfServletTestSupport {
 	protected void call(String requestName, String... parameters) throws Exception {
 		request = new MockHttpServletRequest("POST", "/" + requestName);
 		request.getSession().setAttribute("loggedAsUsername", loggedAs);
+		sessionIdBefore = request.getSession().getId();
 		for (int i = 0; i < parameters.length; i += 2) {
 			request.addParameter(parameters[i], parameters[i + 1]);
 		}

@@ -14,6 +14,8 @@ public class UtilsTest {
 		MockHttpServletRequest request = new MockHttpServletRequest();
 		request.addParameter("idSelected", "abc");
 		request.addParameter("modification", "yes");
+		request.addParameter("id", "5");
+		assertEquals(Long.valueOf(5), Utils.getParameter(request, "id", -1L));
 		assertEquals(Long.valueOf(-1), Utils.getParameter(request, "missing", -1L, Long.class));
 		assertEquals(Long.valueOf(-1), Utils.getParameter(request, "idSelected", -1L, Long.class));
 		assertEquals(false, Utils.getParameter(request, "missing", false));

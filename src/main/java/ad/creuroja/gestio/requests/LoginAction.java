@@ -17,6 +17,7 @@ public class LoginAction extends CvfRequestCommand {
 		boolean loginOK = ls.login(user, pass);
 		if (loginOK) {
 			invocation.getRequest().getSession().setAttribute("loggedAsUsername", user);
+			invocation.getRequest().changeSessionId();
 			return "success";
 		} else {
 			invocation.getRequest().setAttribute("error_message", "Login o password incorrectos");

@@ -1,6 +1,7 @@
 package ad.creuroja.gestio.requests;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ public class SignInTest extends CvfServletTestSupport {
 		call("login.action", "username", "admin", "password", "admin");
 		assertEquals("admin", request.getSession().getAttribute("loggedAsUsername"));
 		assertEquals("teleAssistUserList.view", response.getRedirectedUrl());
+		assertNotEquals(sessionIdBefore, request.getSession().getId());
 	}
 
 	@Test

@@ -41,7 +41,10 @@ public class LoginAddModAction extends CvfRequestCommand {
 					request.setAttribute("success_message", "Modificado correctamente");
 					return "successMod";
 				} else {
-					return "";
+					request.setAttribute("login", login);
+					request.setAttribute("modification", true);
+					request.setAttribute("error_message", "No se ha podido modificar");
+					return "errorMod";
 				}
 			} else {
 				request.setAttribute("login", login);

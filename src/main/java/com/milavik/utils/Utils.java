@@ -12,8 +12,7 @@ public class Utils {
 		if (attribute == null) return defaultValue;
 		// The class must match exactly; a subclass instance returns the default.
 		if (attribute.getClass().equals(defaultValue.getClass())) {
-			T result = (T)attribute;
-			return result;
+			return (T)attribute;
 		}
 		return defaultValue;
 	}

@@ -20,7 +20,7 @@ public class LoginAddModAction extends CvfRequestCommand {
 
 		HttpServletRequest request = invocation.getRequest();
 
-		Boolean modification = (Boolean) Utils.getParameter(request, "modification", false);
+		Boolean modification = Utils.getParameter(request, "modification", false);
 
 		Login login = new Login();
 

@@ -11,7 +11,7 @@ public class LoginDelAction extends CvfRequestCommand {
 	@Override
 	public String execute(CvfRequestInvocation invocation) {
 
-		Long id = (Long) Utils.getParameter(invocation.getRequest(), "idSelected", -1L, Long.class);
+		Long id = Utils.getParameter(invocation.getRequest(), "idSelected", -1L, Long.class);
 
 		if (id!=null && id!=-1) {
 			LoginServiceImpl ls = new LoginServiceImpl();

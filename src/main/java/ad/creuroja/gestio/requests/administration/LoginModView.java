@@ -15,13 +15,13 @@ public class LoginModView extends CvfRequestCommand {
 		//El idSelected és quan venim del llistat.
 		//Un cop tenim el login a modificar, anem al formulari amb modification = true;
 
-		Login l = (Login) Utils.getAttribute(invocation.getRequest(), "login", null, Login.class);
+		Login l = Utils.getAttribute(invocation.getRequest(), "login", null, Login.class);
 		if (l!=null) {
 			invocation.getRequest().setAttribute("login", l);
 			invocation.getRequest().setAttribute("modification", true);
 			return "success";
 		} else {
-			Long id = (Long) Utils.getParameter(invocation.getRequest(), "idSelected", -1L, Long.class);
+			Long id = Utils.getParameter(invocation.getRequest(), "idSelected", -1L, Long.class);
 
 			if (id!=null && id!=-1) {
 				LoginServiceImpl ls = new LoginServiceImpl();

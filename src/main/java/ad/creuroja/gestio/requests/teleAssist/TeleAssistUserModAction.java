@@ -25,7 +25,7 @@ public class TeleAssistUserModAction extends CvfRequestCommand {
 
 		TeleAssistUser teleAssistUser = new TeleAssistUser();
 
-		Boolean modificar= (Boolean) Utils.getParameter(request, "modification", false);
+		Boolean modificar= Utils.getParameter(request, "modification", false);
 
 		BeanUtilsBean.getInstance().getConvertUtils().register(false, false, 0);
 		DateConverter dateConverter = new DateConverter(null);

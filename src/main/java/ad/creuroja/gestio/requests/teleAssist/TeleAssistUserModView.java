@@ -14,13 +14,13 @@ public class TeleAssistUserModView extends CvfRequestCommand {
 		//T'enviarà al formulari individual per a modificar-lo.
 		//L'item ve de l'atribut teleAssistUser o es carrega per idSelected.
 
-		TeleAssistUser fa = (TeleAssistUser) Utils.getAttribute(invocation.getRequest(), "teleAssistUser", null, TeleAssistUser.class);
+		TeleAssistUser fa = Utils.getAttribute(invocation.getRequest(), "teleAssistUser", null, TeleAssistUser.class);
 		if (fa!=null) {
 			invocation.getRequest().setAttribute("teleAssistUser", fa);
 			invocation.getRequest().setAttribute("modification", true);
 			return "success";
 		} else {
-			Long id = (Long) Utils.getParameter(invocation.getRequest(), "idSelected", -1L, Long.class);
+			Long id = Utils.getParameter(invocation.getRequest(), "idSelected", -1L, Long.class);
 
 			if (id!=null && id!=-1) {
 				TeleAssistUserServiceImpl ivs = new TeleAssistUserServiceImpl();

@@ -35,9 +35,9 @@ public class TeleAssistUserAddAction extends CvfRequestCommand {
 			e.printStackTrace();
 		}
 
-		TeleAssistUserServiceImpl ivs = new TeleAssistUserServiceImpl();
+		TeleAssistUserServiceImpl teleAssistUserService = new TeleAssistUserServiceImpl();
 
-		boolean resposta = ivs.addTeleAssistUser(teleAssistUser);
+		boolean resposta = teleAssistUserService.addTeleAssistUser(teleAssistUser);
 		if (resposta) {
 			return "success";
 		} else {

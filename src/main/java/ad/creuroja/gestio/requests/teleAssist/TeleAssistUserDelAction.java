@@ -14,8 +14,8 @@ public class TeleAssistUserDelAction extends CvfRequestCommand {
 		Long id = Utils.getParameter(invocation.getRequest(), "idSelected", -1L, Long.class);
 
 		if (id!=null && id!=-1) {
-			TeleAssistUserServiceImpl ivs = new TeleAssistUserServiceImpl();
-			if (ivs.delete(id)) {
+			TeleAssistUserServiceImpl teleAssistUserService = new TeleAssistUserServiceImpl();
+			if (teleAssistUserService.delete(id)) {
 				return "success";
 			} else {
 				return "error";

@@ -13,8 +13,8 @@ public class TeleAssistUserListView extends CvfRequestCommand {
 	@Override
 	public String execute(CvfRequestInvocation invocation) {
 		
-		TeleAssistUserServiceImpl ivs = new TeleAssistUserServiceImpl();
-		List<TeleAssistUser> llista = ivs.teleAssistUserList();
+		TeleAssistUserServiceImpl teleAssistUserService = new TeleAssistUserServiceImpl();
+		List<TeleAssistUser> llista = teleAssistUserService.teleAssistUserList();
 		
 		invocation.getRequest().setAttribute("teleAssistUserList", llista);
 		

@@ -38,9 +38,9 @@ public class TeleAssistUserModAction extends CvfRequestCommand {
 			e.printStackTrace();
 		}
 
-		TeleAssistUserServiceImpl ivs = new TeleAssistUserServiceImpl();
+		TeleAssistUserServiceImpl teleAssistUserService = new TeleAssistUserServiceImpl();
 
-		boolean resposta = ivs.modTeleAssistUser(teleAssistUser);
+		boolean resposta = teleAssistUserService.modTeleAssistUser(teleAssistUser);
 		if (resposta) {
 			//Tot correcte
 			request.setAttribute("teleAssistUser", teleAssistUser);

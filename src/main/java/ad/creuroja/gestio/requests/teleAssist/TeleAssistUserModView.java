@@ -14,19 +14,19 @@ public class TeleAssistUserModView extends CvfRequestCommand {
 		//T'enviarà al formulari individual per a modificar-lo.
 		//L'item ve de l'atribut teleAssistUser o es carrega per idSelected.
 
-		TeleAssistUser fa = Utils.getAttribute(invocation.getRequest(), "teleAssistUser", null, TeleAssistUser.class);
-		if (fa!=null) {
-			invocation.getRequest().setAttribute("teleAssistUser", fa);
+		TeleAssistUser teleAssistUser = Utils.getAttribute(invocation.getRequest(), "teleAssistUser", null, TeleAssistUser.class);
+		if (teleAssistUser!=null) {
+			invocation.getRequest().setAttribute("teleAssistUser", teleAssistUser);
 			invocation.getRequest().setAttribute("modification", true);
 			return "success";
 		} else {
 			Long id = Utils.getParameter(invocation.getRequest(), "idSelected", -1L, Long.class);
 
 			if (id!=null && id!=-1) {
-				TeleAssistUserServiceImpl ivs = new TeleAssistUserServiceImpl();
-				fa = ivs.get(id);
-				if (fa!=null) {
-					invocation.getRequest().setAttribute("teleAssistUser", fa);
+				TeleAssistUserServiceImpl teleAssistUserService = new TeleAssistUserServiceImpl();
+				teleAssistUser = teleAssistUserService.get(id);
+				if (teleAssistUser!=null) {
+					invocation.getRequest().setAttribute("teleAssistUser", teleAssistUser);
 					invocation.getRequest().setAttribute("modification", true);
 					return "success";
 				} else {

@@ -5,7 +5,6 @@ import ad.creuroja.gestio.services.impl.TeleAssistUserServiceImpl;
 
 import com.milavik.cvf.core.CvfRequestCommand;
 import com.milavik.cvf.core.CvfRequestInvocation;
-import com.milavik.utils.Utils;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Date;
@@ -24,8 +23,6 @@ public class TeleAssistUserModAction extends CvfRequestCommand {
 		HttpServletRequest request = invocation.getRequest();
 
 		TeleAssistUser teleAssistUser = new TeleAssistUser();
-
-		Boolean modificar= Utils.getParameter(request, "modification", false);
 
 		BeanUtilsBean.getInstance().getConvertUtils().register(false, false, 0);
 		DateConverter dateConverter = new DateConverter(null);
